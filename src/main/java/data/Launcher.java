@@ -139,13 +139,14 @@ public class Launcher extends JFrame implements Runnable{
 	
 	/**
 	 * Moves the frame by the drag point minus the press point. A press at (100,20) and a drag at
-	 * (130,25) shift it 30 right and 5 down. Each call while Dragged is true adds the full offset
-	 * again.
+	 * (130,25) shift it 30 right and 5 down. Dragged is cleared once the move is made, so each drag
+	 * step moves the frame once.
 	 */
 	public void UpdateLauncher(){
 		if(Inputs.Dragged){
 			Point p = this.getLocation();
 			this.setLocation(p.x + Inputs.MouseDX - Inputs.MousePX, p.y + Inputs.MouseDY - Inputs.MousePY);
+			Inputs.Dragged = false;
 		}
 	}
 	
@@ -177,6 +178,7 @@ public class Launcher extends JFrame implements Runnable{
 	public void run(){
 		requestFocus();
 		while(running){
+			UpdateLauncher();
 			renderMenu();
 		}
 		

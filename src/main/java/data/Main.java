@@ -1394,8 +1394,7 @@ public class Main extends Canvas implements Runnable{
 		g.drawImage(SlaveTrades.getimage(),SlaveTrades.getx(),SlaveTrades.gety(),SlaveTrades.getwidth(),SlaveTrades.getheight(),null);
 		if (Pressed == true){
 			if (SlaveTrades.getx() < newx && SlaveTrades.getx() + 50 > newx && SlaveTrades.gety() < newy && SlaveTrades.gety() + 50 > newy){SlaveTrades.changebool(true);SlaveTrades.changex(newx);SlaveTrades.changey(newy);}
-			// Slave1's grab area reaches 200 pixels down, not 50 like the others.
-			if (Slave1.getx() < newx && Slave1.getx() + 50 > newx && Slave1.gety() < newy && Slave1.gety() + 200 > newy){Slave1.changebool(true);Slave1.changex(newx);Slave1.changey(newy);}
+			if (Slave1.getx() < newx && Slave1.getx() + 50 > newx && Slave1.gety() < newy && Slave1.gety() + 50 > newy){Slave1.changebool(true);Slave1.changex(newx);Slave1.changey(newy);}
 			if (Slave2.getx() < newx && Slave2.getx() + 50 > newx && Slave2.gety() < newy && Slave2.gety() + 50 > newy){Slave2.changebool(true);Slave2.changex(newx);Slave2.changey(newy);}
 			if (Slave3.getx() < newx && Slave3.getx() + 50 > newx && Slave3.gety() < newy && Slave3.gety() + 50 > newy){Slave3.changebool(true);Slave3.changex(newx);Slave3.changey(newy);}
 		if (Key1 == true && Key2 == true && xContinue < newx && xContinue + wContinue > newx && yContinue < newy && yContinue + hContinue> newy){RunStageFour();}
