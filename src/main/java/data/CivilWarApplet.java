@@ -10,17 +10,17 @@ public class CivilWarApplet extends Applet {
 	@Override
 	public void init() {
 		this.setLayout(new BorderLayout());
-		getLauncherInstance();
+		Main.getLauncherInstance();
 	}
 	
 	@Override
 	public void start() {
-		getLauncherInstance().Startmenu();
+		Main.getLauncherInstance().Startmenu();
 	}
 	
 	@Override
 	public void stop() {
-		getLauncherInstance().Stopmenu();
+		Main.getLauncherInstance().Stopmenu();
 	}
 
 	/**

@@ -151,9 +151,11 @@ public class Launcher extends JFrame implements Runnable{
 	}
 	
 	/**
-	 * running must be true before start(), or run() would skip its loop.
+	 * running must be true before start(), or run() would skip its loop. The running flag makes a
+	 * second start a no-op, so one launcher has one menu thread.
 	 */
 	public void Startmenu(){
+		if(running) return;
 		Main.CancelSound();
 		thread = new Thread(this, "menu");
 		running = true;
