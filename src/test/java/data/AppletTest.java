@@ -1,0 +1,24 @@
+package data;
+
+import static org.junit.Assert.assertEquals;
+
+import java.awt.Frame;
+import java.util.Arrays;
+
+import org.junit.Test;
+
+public class AppletTest {
+
+	@SuppressWarnings("removal")
+	@Test
+	public void playInTheAppletOpensTheGameAndNoSecondLauncher(){
+		CivilWarApplet applet = new CivilWarApplet();
+		Player.launch(() -> {
+			applet.init();
+			applet.start();
+		});
+		Player.play();
+		assertEquals("game windows", 1, Arrays.stream(Frame.getFrames()).filter(f -> Main.TITLE.equals(f.getTitle())).count());
+		assertEquals("launchers", 1, Arrays.stream(Frame.getFrames()).filter(f -> f instanceof Launcher).count());
+	}
+}
