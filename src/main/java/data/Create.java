@@ -48,9 +48,9 @@ public class Create extends render{
 	}
 	
 	public void Maine() {
-		for (int y = 100; y < 38; y++) {
+		for (int y = 38; y < 100; y++) {
 			double yy = y * 199 / height;
-			for (int x = 200; x < 50; x++) {
+			for (int x = 50; x < 200; x++) {
 				double xx = x * 253 / width;
 				int xPix = (int) xx;
 				int yPix = (int) yy;

@@ -38,8 +38,8 @@ public class Help extends JFrame implements Runnable{
      */
     private URL Door = getClass().getResource("/textures/sounds/UI/DOOR.wav");   
 	/**
-	 * Builds the frame and its listeners, starts this frame's render thread, then blocks in
-	 * stopMenuThread until the launcher's thread ends.
+	 * Builds the frame and its listeners, starts this frame's render thread, then ends the
+	 * launcher's loop in stopMenuThread.
 	 */
 	public Help(){
 		setTitle("Help");
@@ -64,8 +64,7 @@ public class Help extends JFrame implements Runnable{
 	}
 	
 	/**
-	 * Joins the menu thread of the launcher from Main.getLauncherInstance(), so this returns only
-	 * after that thread's run() exits.
+	 * Ends the menu loop of the launcher from Main.getLauncherInstance() (see Launcher.Stopmenu).
 	 */
 	public void stopMenuThread(){
 		Main.getLauncherInstance().Stopmenu();
@@ -83,7 +82,7 @@ public class Help extends JFrame implements Runnable{
 		window.setVisible(true);
 		Shelf.addActionListener(new ActionListener(){
 			public void actionPerformed(ActionEvent evt){
-				JOptionPane.showInputDialog(window, Intro, null);	
+				JOptionPane.showMessageDialog(window, Intro);	
 			}
 		});
 		Shelf2 = new JButton("Key Points");
@@ -92,7 +91,7 @@ public class Help extends JFrame implements Runnable{
 		window.setVisible(true);
 		Shelf2.addActionListener(new ActionListener(){
 			public void actionPerformed(ActionEvent evt){
-				JOptionPane.showInputDialog(window, Intro2, null);	
+				JOptionPane.showMessageDialog(window, Intro2);	
 			}
 		});
 			Set = new JButton("Set");		
@@ -165,13 +164,13 @@ public class Help extends JFrame implements Runnable{
 	}
 	
 	/**
-	 * Waits for the "menu" thread to finish. The thread is set by Startmenu, which the constructor
-	 * calls first.
+	 * Ends the "menu" loop, and from another thread waits for it to finish. The thread is set by
+	 * Startmenu, which the constructor calls first.
 	 */
 	public void Stopmenu(){
-		
+		running = false;
 		try{
-			thread.join();
+			if(thread != Thread.currentThread()) thread.join();
 		}catch(InterruptedException e){
 			e.printStackTrace();
 		}

@@ -52,9 +52,11 @@ public class Launcher extends JFrame implements Runnable{
 		setResizable(false);
 		setVisible(true);
 		this.window.setLayout(null);
-		// Only id 0 registers input and starts the render thread. Any other id gives a frame with
+		// Only id 0 registers input and starts the render thread, and is the launcher that
+		// Main.getLauncherInstance() gives the next screens. Any other id gives a frame with
 		// nothing drawn.
 		if(id == 0){	
+			Main.launcher = this;
 			Inputs input = new Inputs();
 			this.addKeyListener(input);
 			this.addFocusListener(input);
@@ -163,12 +165,13 @@ public class Launcher extends JFrame implements Runnable{
 	}
 	
 	/**
-	 * Returns only after this launcher's run() exits.
+	 * Ends this launcher's loop. From another thread it returns only after run() exits; on the
+	 * menu thread itself, the loop ends after the frame being drawn.
 	 */
 	public void Stopmenu(){
-		
+		running = false;
 		try{
-			thread.join();
+			if(thread != Thread.currentThread()) thread.join();
 		}catch(InterruptedException e){
 			e.printStackTrace();
 		}

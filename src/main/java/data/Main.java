@@ -11,9 +11,12 @@ import java.io.IOException;
 import java.net.URL;
 
 import javax.imageio.ImageIO;
+import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Clip;
 import javax.sound.sampled.FloatControl;
+import javax.sound.sampled.LineEvent;
+import javax.sound.sampled.LineListener;
 
 /**
  * Canvas that drives the whole game: one thread calls tick and render in a loop, and the value of
@@ -78,6 +81,14 @@ public class Main extends Canvas implements Runnable{
 	Graphics g;
 	
 	static Clip clip;
+	/**
+	 * The background theme's clip, closed when the theme restarts.
+	 */
+	static Clip clipp;
+	/**
+	 * Gives an effect's line back once its clip stops, at its end or by CancelSound.
+	 */
+	static final LineListener CloseOnStop = Event -> {if (Event.getType() == LineEvent.Type.STOP) Event.getLine().close();};
 
 	private BufferedImage Maine;
 	private BufferedImage Missouri;
@@ -319,7 +330,7 @@ public class Main extends Canvas implements Runnable{
 	}
 	
 	/**
-	 * Creates the launcher on first use only. Later calls return the same instance.
+	 * Creates the launcher on first use only. Later calls return the launcher last opened.
 	 */
 	public static Launcher getLauncherInstance(){
 		
@@ -1670,7 +1681,8 @@ public class Main extends Canvas implements Runnable{
 			       try {
 				        Volume = Q;
 			   	        clip = AudioSystem.getClip();
-			   	        clip.open(AudioSystem.getAudioInputStream(Sound));
+			   	        clip.addLineListener(CloseOnStop);
+			   	        try (AudioInputStream Stream = AudioSystem.getAudioInputStream(Sound)) {clip.open(Stream);}
 			   	        // The clip length in microseconds divided by 10000 gives render ticks (see
 			   	        // Wait).
 			   	        Wait = clip.getMicrosecondLength() / 10000 ;
@@ -1685,8 +1697,8 @@ public class Main extends Canvas implements Runnable{
 	    					gainControl.setValue(dB);
 			   	        }
 		     	        clip.start();
-			   } catch (Exception e) {	}
-		       Waited = false;
+		     	        Waited = false;
+			   } catch (Exception e) {	e.printStackTrace();}
 	       }
 		}
 	       // Volume is only a scratch value. Every play method sets it again before use.
@@ -1695,15 +1707,16 @@ public class Main extends Canvas implements Runnable{
 		
 		/**
 		 * Background theme at a fixed 0.009, about -40.9 dB. It does not depend on Q and uses its
-		 * own wait flag, so it never blocks effects.
+		 * own wait flag, so it never blocks effects. A restart closes the theme's last clip.
 		 */
 		static void PlayBackground(URL Sound){
 			if (Musics == true){
 		   if (Waiteds == true){
 			       try {
 				        Volume = 0.009;
-				        Clip clipp = AudioSystem.getClip();
-				        clipp.open(AudioSystem.getAudioInputStream(Sound));
+				        if (clipp != null) clipp.close();
+				        clipp = AudioSystem.getClip();
+				        try (AudioInputStream Stream = AudioSystem.getAudioInputStream(Sound)) {clipp.open(Stream);}
 				        Waits = clipp.getMicrosecondLength() / 10000 ;
 				        if (Volume != 0) {
 			   	        	FloatControl gainControl = 
@@ -1713,7 +1726,7 @@ public class Main extends Canvas implements Runnable{
 	    					gainControl.setValue(dB);
 			   	        }
 				        clipp.start();
-			   } catch (Exception e) {	}
+			   } catch (Exception e) {	e.printStackTrace();}
 				Waiteds = false;
 	       }
 		}
@@ -1729,7 +1742,8 @@ public class Main extends Canvas implements Runnable{
 			       try {
 				        Volume = Q;
 			   	        Clip clips = AudioSystem.getClip();
-			   	        clips.open(AudioSystem.getAudioInputStream(Sound));
+			   	        clips.addLineListener(CloseOnStop);
+			   	        try (AudioInputStream Stream = AudioSystem.getAudioInputStream(Sound)) {clips.open(Stream);}
 			   	        Wait = clips.getMicrosecondLength() / 10000 ;
 			   	        if (Volume != 0) {
 			   	        	FloatControl gainControl = 
@@ -1739,8 +1753,8 @@ public class Main extends Canvas implements Runnable{
 	    					gainControl.setValue(dB);
 			   	        } 
 				        clips.start();
-			   } catch (Exception e) {	}
-				Waited = false;
+				        Waited = false;
+			   } catch (Exception e) {	e.printStackTrace();}
 	       }
 		} 
 	       Volume = 0;
@@ -1753,7 +1767,8 @@ public class Main extends Canvas implements Runnable{
 			       try {
 				        Volume = Q;
 			   	        Clip clips = AudioSystem.getClip();
-			   	        clips.open(AudioSystem.getAudioInputStream(Sound));
+			   	        clips.addLineListener(CloseOnStop);
+			   	        try (AudioInputStream Stream = AudioSystem.getAudioInputStream(Sound)) {clips.open(Stream);}
 			   	        if (Volume != 0) {
 			   	        	FloatControl gainControl = 
 	    					  (FloatControl) clips.getControl(FloatControl.Type.MASTER_GAIN);
@@ -1762,7 +1777,7 @@ public class Main extends Canvas implements Runnable{
 	    					gainControl.setValue(dB);
 			   	        } 
 				        clips.start();
-			   } catch (Exception e) {	}
+			   } catch (Exception e) {	e.printStackTrace();}
 		}
 	       Volume = 0;
 		}

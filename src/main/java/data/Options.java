@@ -75,7 +75,7 @@ public class Options extends JFrame implements Runnable{
 		this.addMouseListener(input);
 		this.addMouseMotionListener(input);	
 		Main.CancelSound();
-		// Blocks until the launcher's menu thread ends, then sets Select back to 1.
+		// Ends the launcher's menu loop, then sets Select back to 1.
 		stopMenuThread();
 		Select = 1;
 	}
@@ -220,12 +220,13 @@ public class Options extends JFrame implements Runnable{
 	}
 	
 	/**
-	 * Returns only after the thread last stored by Startmenu exits run().
+	 * Ends the loop. From another thread it returns only after the thread last stored by
+	 * Startmenu exits run().
 	 */
 	public void Stopmenu(){
-		
+		running = false;
 		try{
-			thread.join();
+			if(thread != Thread.currentThread()) thread.join();
 		}catch(InterruptedException e){
 			e.printStackTrace();
 		}

@@ -89,14 +89,14 @@ public class Sprites{
 	}
 	
 	/**
-	 * Stores the width already multiplied by Scaling.
+	 * Stores the width unscaled, as the constructor does; getwidth applies Scaling.
 	 */
 	public void changewidth(int widths){
-		width = widths*Main.Scaling;
+		width = widths;
 	}
 	
 	public void changeheight(int heights){
-		height = heights*Main.Scaling;
+		height = heights;
 	}
 	
 	public void changebool(boolean movings){

@@ -27,7 +27,8 @@ public class Stages extends JPanel{
 		Space.gridx = 0;
 		Space.gridy = 2;
 		Field = new JTextField(Phrase);
-		Screen.add(Field);
+		Screen.add(Field, Space);
+		add(Screen);
 		
 	}
 }

@@ -14,8 +14,8 @@ public class render{
 	}
 	
 	/**
-	 * Rows outside the game height are skipped. Only positive source values are copied over the
-	 * destination.
+	 * Rows outside the game height and columns outside its width are skipped. Only source pixels
+	 * with a non-zero alpha are copied over the destination.
 	 */
 	public void draw(render source, int xoffset, int yoffset){
 		for(int y = 0; y < source.height; y++){
@@ -23,10 +23,9 @@ public class render{
 			if (yPix < 0 || yPix >= Main.getGameHeight()) continue;
 			for(int x = 0; x < source.width; x++){
 				int xPix = x + xoffset;
-				pixels[xPix + yPix * width] = source.pixels[x + y * source.width];
 				if (xPix < 0 || xPix >= Main.getGameWidth()) continue;
 				int alpha = source.pixels[x + y * source.width];
-				if(alpha > 0)pixels[xPix + yPix * width] = alpha;
+				if(alpha >>> 24 > 0)pixels[xPix + yPix * width] = alpha;
 			}
 		}
 	}

@@ -23,5 +23,6 @@ public class LauncherTest {
 		Player.play();
 		Player.await("the prologue", () -> "Simultaneous Expansion".equals(Main.time));
 		assertEquals(-1, Main.Stage);
+		Player.await("every menu thread to end", () -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> "menu".equals(t.getName())));
 	}
 }

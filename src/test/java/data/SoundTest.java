@@ -1,6 +1,7 @@
 package data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
@@ -22,8 +23,15 @@ public class SoundTest {
 		return f.get(null);
 	}
 
+	/**
+	 * Open clip lines: each has its own "Direct Clip" thread on this Java Sound.
+	 */
+	static long lines(){
+		return Thread.getAllStackTraces().keySet().stream().filter(t -> "Direct Clip".equals(t.getName())).count();
+	}
+
 	@Test
-	public void anEffectHoldsOffTheNextUntilItsClipHasPlayed() throws Exception {
+	public void anEffectHoldsOffTheNextUntilItsClipHasPlayedAndEveryClipGivesBackItsLine() throws Exception {
 		Player.launch(() -> Main.main(null));
 		Player.play();
 		URL ding = Main.class.getResource("/textures/sounds/UI/DING.wav");
@@ -41,11 +49,24 @@ public class SoundTest {
 				throw new RuntimeException(e);
 			}
 		});
+		Player.await("the played clip to give back its line", () -> !first.isOpen());
 		Main.PlaySound(door);
 		Clip second = Main.clip;
 		assertNotSame(first, second);
 		Main.CancelSound();
 		Main.PlaySound(ding);
 		assertNotSame("CancelSound lets the next play", second, Main.clip);
+		Main.CancelSound();
+		Player.await("the effects so far to give back their lines", () -> !second.isOpen() && !Main.clip.isOpen());
+		long open = lines();
+		Main.PlayDoor(door);
+		Main.NoWaitSound(ding);
+		Player.await("the door's and the untimed effect's lines", () -> lines() <= open);
+		Clip theme = Main.clipp;
+		Field waiteds = Main.class.getDeclaredField("Waiteds");
+		waiteds.setAccessible(true);
+		waiteds.set(null, true);
+		Player.await("the theme to restart", () -> Main.clipp != theme);
+		assertFalse("the last theme clip is closed", theme.isOpen());
 	}
 }
