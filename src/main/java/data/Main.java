@@ -84,7 +84,7 @@ public class Main extends Canvas implements Runnable{
 	/**
 	 * The background theme's clip, closed when the theme restarts.
 	 */
-	static Clip clipp;
+	static Clip BackgroundClip;
 	/**
 	 * Gives an effect's line back once its clip stops, at its end or by CancelSound.
 	 */
@@ -245,21 +245,21 @@ public class Main extends Canvas implements Runnable{
 	
 	public static String time;
 	
-	public static boolean Music;
-	public static boolean Musics = true;
+	public static boolean SoundEffects;
+	public static boolean BackgroundMusic = true;
 	private static double Volume;
 	/**
-	 * Separate tick counters that time the current effect (games) and the background theme
-	 * (gamess). They are kept apart from the main game so each can be reset on its own.
+	 * Separate tick counters that time the current effect (EffectTimer) and the background theme
+	 * (BackgroundTimer). They are kept apart from the main game so each can be reset on its own.
 	 */
-	private Game games = new Game();
-	private Game gamess = new Game();
+	private Game EffectTimer = new Game();
+	private Game BackgroundTimer = new Game();
 	/**
-	 * Effect volume as a linear factor, turned into decibels when a clip plays. E is set with it
-	 * but is not read in this class.
+	 * Effect volume as a linear factor, turned into decibels when a clip plays. BackgroundVolume is
+	 * set with it but is not read in this class.
 	 */
-	public static double Q = 1.0;
-	public static double E = .009;
+	public static double EffectVolume = 1.0;
+	public static double BackgroundVolume = .009;
 	
 	private URL Door;
 	private URL Ding;
@@ -290,14 +290,14 @@ public class Main extends Canvas implements Runnable{
 	 * 2.5 s clip is 2,500,000 microseconds / 10000 = 250 ticks.
 	 */
 	private static long Wait;
-	private static long Waits;
+	private static long BackgroundWait;
 	/**
-	 * True when no timed effect is playing, so PlaySound and PlayDoor may start a new one. Waiteds
-	 * does the same for the background theme and starts true so the theme begins on the first
-	 * frame.
+	 * True when no timed effect is playing, so PlaySound and PlayDoor may start a new one.
+	 * BackgroundWaited does the same for the background theme and starts true so the theme begins
+	 * on the first frame.
 	 */
 	private static boolean Waited;
-	private static boolean Waiteds = true;
+	private static boolean BackgroundWaited = true;
 
 	/**
 	 * Set to 1 when the 640x480 option is chosen. It is not read in this class.
@@ -346,33 +346,33 @@ public class Main extends Canvas implements Runnable{
 	public static void getGameVol(){
 		selection2 = Options.Select;
 		if (selection2 == 6){
-			Music = false;
+			SoundEffects = false;
 		}
 		else if (selection2 == 3){
-			Music = true;
-			Musics = true;
-			Q = 0.1;
-			E = 0.001;
+			SoundEffects = true;
+			BackgroundMusic = true;
+			EffectVolume = 0.1;
+			BackgroundVolume = 0.001;
 		}
 		else if (selection2 == 2){
-			Music = true;
-			Musics = true;
-			Q = 0.5;
-			E = 0.005;
+			SoundEffects = true;
+			BackgroundMusic = true;
+			EffectVolume = 0.5;
+			BackgroundVolume = 0.005;
 		}
 		else if (selection2 == 1){
-			Music = true;
-			Musics = true;
-			Q = 1.0;
-			E = 0.009;
+			SoundEffects = true;
+			BackgroundMusic = true;
+			EffectVolume = 1.0;
+			BackgroundVolume = 0.009;
 		}
 		else if (selection2 == 4){
-			Musics = false;
-			Music = true;
+			BackgroundMusic = false;
+			SoundEffects = true;
 		}
 		else if (selection2 == 5){
-			Music = false;
-			Musics = true;
+			SoundEffects = false;
+			BackgroundMusic = true;
 		}
 	}
 	
@@ -884,17 +884,17 @@ public class Main extends Canvas implements Runnable{
 		// effect is treated as finished and the counter restarts. A Wait of 0 never ends the wait,
 		// though the modulo is skipped to avoid dividing by zero.
 		if (Waited == false){
-			games.tick();
-			 if(Wait != 0 && games.time % Wait == 0){
+			EffectTimer.tick();
+			 if(Wait != 0 && EffectTimer.time % Wait == 0){
 				 Waited = true;
-				 games.time = 0;
+				 EffectTimer.time = 0;
 			 }
 		}
-		if (Waiteds == false){
-			gamess.tick();
-			 if(Waits != 0 && gamess.time % Waits == 0){
-				 Waiteds = true;
-				 gamess.time = 0;
+		if (BackgroundWaited == false){
+			BackgroundTimer.tick();
+			 if(BackgroundWait != 0 && BackgroundTimer.time % BackgroundWait == 0){
+				 BackgroundWaited = true;
+				 BackgroundTimer.time = 0;
 			 }
 		}
 		// Copies width * height entries, so screen.pixels and pixels must both be at least that
@@ -903,7 +903,7 @@ public class Main extends Canvas implements Runnable{
 			pixels[i] = screen.pixels[i];
 		}
 		// Restarts the theme each time its timed length has passed, which loops it.
-		if (Waiteds == true){
+		if (BackgroundWaited == true){
 			PlayBackground(Background);
 		}
 		
@@ -1676,10 +1676,10 @@ public class Main extends Canvas implements Runnable{
 		 * made during an effect are ignored. The clip length sets how many ticks the wait lasts.
 		 */
 		static void PlaySound(URL Sound){
-			if (Music == true){
+			if (SoundEffects == true){
 		   if (Waited == true){
 			       try {
-				        Volume = Q;
+				        Volume = EffectVolume;
 			   	        clip = AudioSystem.getClip();
 			   	        clip.addLineListener(CloseOnStop);
 			   	        try (AudioInputStream Stream = AudioSystem.getAudioInputStream(Sound)) {clip.open(Stream);}
@@ -1706,28 +1706,28 @@ public class Main extends Canvas implements Runnable{
 		}
 		
 		/**
-		 * Background theme at a fixed 0.009, about -40.9 dB. It does not depend on Q and uses its
-		 * own wait flag, so it never blocks effects. A restart closes the theme's last clip.
+		 * Background theme at a fixed 0.009, about -40.9 dB. It does not depend on EffectVolume and
+		 * uses its own wait flag, so it never blocks effects. A restart closes the theme's last clip.
 		 */
 		static void PlayBackground(URL Sound){
-			if (Musics == true){
-		   if (Waiteds == true){
+			if (BackgroundMusic == true){
+		   if (BackgroundWaited == true){
 			       try {
 				        Volume = 0.009;
-				        if (clipp != null) clipp.close();
-				        clipp = AudioSystem.getClip();
-				        try (AudioInputStream Stream = AudioSystem.getAudioInputStream(Sound)) {clipp.open(Stream);}
-				        Waits = clipp.getMicrosecondLength() / 10000 ;
+				        if (BackgroundClip != null) BackgroundClip.close();
+				        BackgroundClip = AudioSystem.getClip();
+				        try (AudioInputStream Stream = AudioSystem.getAudioInputStream(Sound)) {BackgroundClip.open(Stream);}
+				        BackgroundWait = BackgroundClip.getMicrosecondLength() / 10000 ;
 				        if (Volume != 0) {
 			   	        	FloatControl gainControl = 
-	    					  (FloatControl) clipp.getControl(FloatControl.Type.MASTER_GAIN);
+	    					  (FloatControl) BackgroundClip.getControl(FloatControl.Type.MASTER_GAIN);
 	    					double e = Math.log( Volume ) / Math.log( 10.0 );
 	    					float dB = (float)(e * 20.0);
 	    					gainControl.setValue(dB);
 			   	        }
-				        clipp.start();
+				        BackgroundClip.start();
 			   } catch (Exception e) {	e.printStackTrace();}
-				Waiteds = false;
+				BackgroundWaited = false;
 	       }
 		}
 	       Volume = 0;
@@ -1737,10 +1737,10 @@ public class Main extends Canvas implements Runnable{
 		 * Works like PlaySound but on a local clip that CancelSound cannot stop.
 		 */
 		static void PlayDoor(URL Sound){
-			if (Music == true){
+			if (SoundEffects == true){
 		   if (Waited == true){
 			       try {
-				        Volume = Q;
+				        Volume = EffectVolume;
 			   	        Clip clips = AudioSystem.getClip();
 			   	        clips.addLineListener(CloseOnStop);
 			   	        try (AudioInputStream Stream = AudioSystem.getAudioInputStream(Sound)) {clips.open(Stream);}
@@ -1763,9 +1763,9 @@ public class Main extends Canvas implements Runnable{
 		 * Plays right away, without checking or setting Waited, so it can overlap a timed effect.
 		 */
 		static void NoWaitSound(URL Sound){
-			if (Music == true){
+			if (SoundEffects == true){
 			       try {
-				        Volume = Q;
+				        Volume = EffectVolume;
 			   	        Clip clips = AudioSystem.getClip();
 			   	        clips.addLineListener(CloseOnStop);
 			   	        try (AudioInputStream Stream = AudioSystem.getAudioInputStream(Sound)) {clips.open(Stream);}

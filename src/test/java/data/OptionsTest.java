@@ -36,13 +36,13 @@ public class OptionsTest {
 		}
 		Player.click(options, 40, 260);
 		choose(3);
-		assertEquals(0.1, Main.Q, 0);
-		assertTrue(Main.Music && Main.Musics);
+		assertEquals(0.1, Main.EffectVolume, 0);
+		assertTrue(Main.SoundEffects && Main.BackgroundMusic);
 		choose(4);
-		assertFalse("background theme", Main.Musics);
-		assertTrue("effects", Main.Music);
+		assertFalse("background theme", Main.BackgroundMusic);
+		assertTrue("effects", Main.SoundEffects);
 		choose(5);
-		assertFalse("effects", Main.Music);
+		assertFalse("effects", Main.SoundEffects);
 		Main.CancelSound();
 		Clip before = Main.clip;
 		Main.PlaySound(Main.class.getResource("/textures/sounds/UI/DING.wav"));

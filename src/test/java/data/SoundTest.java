@@ -62,11 +62,11 @@ public class SoundTest {
 		Main.PlayDoor(door);
 		Main.NoWaitSound(ding);
 		Player.await("the door's and the untimed effect's lines", () -> lines() <= open);
-		Clip theme = Main.clipp;
-		Field waiteds = Main.class.getDeclaredField("Waiteds");
-		waiteds.setAccessible(true);
-		waiteds.set(null, true);
-		Player.await("the theme to restart", () -> Main.clipp != theme);
+		Clip theme = Main.BackgroundClip;
+		Field backgroundWaited = Main.class.getDeclaredField("BackgroundWaited");
+		backgroundWaited.setAccessible(true);
+		backgroundWaited.set(null, true);
+		Player.await("the theme to restart", () -> Main.BackgroundClip != theme);
 		assertFalse("the last theme clip is closed", theme.isOpen());
 	}
 }
