@@ -37,8 +37,8 @@ public class Main extends Canvas implements Runnable{
 	private Inputs input;
 	
 	public static boolean Shreaded = false;
-	public static	int selection;
-	public static  int selection2;
+	public static	int ResolutionSelection;
+	public static  int VolumeSelection;
 	/**
 	 * Starts at -1 so the first frame shows the prologue. RunStageNext turns a section screen -N
 	 * into puzzle N by negating it.
@@ -344,54 +344,54 @@ public class Main extends Canvas implements Runnable{
 	
 	// Applies the sound option chosen in Options to the music flags and volumes
 	public static void getGameVol(){
-		selection2 = Options.Select;
-		if (selection2 == 6){
+		VolumeSelection = Options.VolumeSelect;
+		if (VolumeSelection == 6){
 			SoundEffects = false;
 		}
-		else if (selection2 == 3){
+		else if (VolumeSelection == 3){
 			SoundEffects = true;
 			BackgroundMusic = true;
 			EffectVolume = 0.1;
 			BackgroundVolume = 0.001;
 		}
-		else if (selection2 == 2){
+		else if (VolumeSelection == 2){
 			SoundEffects = true;
 			BackgroundMusic = true;
 			EffectVolume = 0.5;
 			BackgroundVolume = 0.005;
 		}
-		else if (selection2 == 1){
+		else if (VolumeSelection == 1){
 			SoundEffects = true;
 			BackgroundMusic = true;
 			EffectVolume = 1.0;
 			BackgroundVolume = 0.009;
 		}
-		else if (selection2 == 4){
+		else if (VolumeSelection == 4){
 			BackgroundMusic = false;
 			SoundEffects = true;
 		}
-		else if (selection2 == 5){
+		else if (VolumeSelection == 5){
 			SoundEffects = false;
 			BackgroundMusic = true;
 		}
 	}
 	
 	/**
-	 * Options.Select2 == 1 picks 640x480. Any other value keeps whatever width and height already
-	 * hold, 800x600 at first. Both the screen size and the pixel copy loop depend on these values
-	 * agreeing.
+	 * Options.ResolutionSelect == 1 picks 640x480. Any other value keeps whatever width and height
+	 * already hold, 800x600 at first. Both the screen size and the pixel copy loop depend on these
+	 * values agreeing.
 	 */
 	public static int getGameWidth(){
-		selection = Options.Select2;
-		if (selection == 1){
+		ResolutionSelection = Options.ResolutionSelect;
+		if (ResolutionSelection == 1){
 			width = 640;
 			Scaling = 1;
 		}
 		return width;
 	}
 	public static int getGameHeight(){
-		selection = Options.Select2;
-		if (selection == 1){
+		ResolutionSelection = Options.ResolutionSelect;
+		if (ResolutionSelection == 1){
 			height = 480;
 		}
 		return height;

@@ -49,10 +49,10 @@ public class Options extends JFrame implements Runnable{
 	private boolean running;
 	/**
 	 * Volume choice, cycled from 1 to 5 by clicking the icon. Both menu exits copy it to
-	 * Main.selection2.
+	 * Main.VolumeSelection.
 	 */
-	public static int Select = 1;
-	public static int Select2 = 1;
+	public static int VolumeSelect = 1;
+	public static int ResolutionSelect = 1;
 	
 	JFrame frame = new JFrame();
 	public Options(){
@@ -75,9 +75,9 @@ public class Options extends JFrame implements Runnable{
 		this.addMouseListener(input);
 		this.addMouseMotionListener(input);	
 		Main.CancelSound();
-		// Ends the launcher's menu loop, then sets Select back to 1.
+		// Ends the launcher's menu loop, then sets VolumeSelect back to 1.
 		stopMenuThread();
-		Select = 1;
+		VolumeSelect = 1;
 	}
 	
 	
@@ -86,8 +86,8 @@ public class Options extends JFrame implements Runnable{
 	}
 	
 	/**
-	 * Set stores Select in Main.selection2 and the resolution index in Main.selection: 0 is
-	 * 640x400, 1 is 800x600, 2 is 1024x768.
+	 * Set stores VolumeSelect in Main.VolumeSelection and the resolution index in
+	 * Main.ResolutionSelection: 0 is 640x400, 1 is 800x600, 2 is 1024x768.
 	 */
 	private void drawButtons() {
 		Set = new JButton("Set");				
@@ -102,8 +102,8 @@ public class Options extends JFrame implements Runnable{
 					dispose();
 					new Launcher(0);
 					Inputs.MouseButton = 0;
-					Main.selection2 = Options.Select;
-					Main.selection = resolution.getSelectedIndex();
+					Main.VolumeSelection = Options.VolumeSelect;
+					Main.ResolutionSelection = resolution.getSelectedIndex();
 					Stopmenu();
 				}
 			});
@@ -168,36 +168,36 @@ public class Options extends JFrame implements Runnable{
 				dispose();
 				new Launcher(0);
 				Inputs.MouseButton = 0;
-				Main.selection2 = Options.Select;
+				Main.VolumeSelection = Options.VolumeSelect;
 				Stopmenu();
 			}
-			// A press inside the 100x100 icon at (50,50) advances Select, and 5 wraps back to 1.
+			// A press inside the 100x100 icon at (50,50) advances VolumeSelect; 5 wraps back to 1.
 			if(Inputs.MouseX >50 && Inputs.MouseX < 150 && Inputs.MouseY > 50 && Inputs.MouseY < 150 && Inputs.MouseButton == 1){
-			Select++;
-			if(Select > 5){
-				Select = 1;
+			VolumeSelect++;
+			if(VolumeSelect > 5){
+				VolumeSelect = 1;
 			}
-				// The press is cleared so one click advances Select only once, even though the
+				// The press is cleared so one click advances VolumeSelect only once, even though the
 				// loop redraws many times.
 				Inputs.MouseButton = 0;
 			}
-			if(Select == 1){
+			if(VolumeSelect == 1){
 				gs.drawImage(ImageIO.read(Options.class.getResource("/textures/UI/High.png")),50, 50, 100, 100, null);
-			}else if(Select ==2){
+			}else if(VolumeSelect ==2){
 				gs.drawImage(ImageIO.read(Options.class.getResource("/textures/UI/Meduim.png")),50, 50, 100, 100, null);
-			}else if(Select ==3){
+			}else if(VolumeSelect ==3){
 				gs.drawImage(ImageIO.read(Options.class.getResource("/textures/UI/Low.png")),50, 50, 100, 100, null);
-			}else if(Select ==4){
-				// Select 4 and 5 both draw No Back.png.
+			}else if(VolumeSelect ==4){
+				// VolumeSelect 4 and 5 both draw No Back.png.
 				gs.drawImage(ImageIO.read(Options.class.getResource("/textures/UI/No Back.png")),50, 50, 100, 100, null);
-			}else if(Select ==5){
+			}else if(VolumeSelect ==5){
 				gs.drawImage(ImageIO.read(Options.class.getResource("/textures/UI/No Back.png")),50, 50, 100, 100, null);
-			}else if(Select ==6){
+			}else if(VolumeSelect ==6){
 				gs.drawImage(ImageIO.read(Options.class.getResource("/textures/UI/Muted.png")),50, 50, 100, 100, null);
 			}
 			//------//
-			if(Select2 == 1){
-				// Only Select2 value 1 has an image here. Other values leave this slot empty.
+			if(ResolutionSelect == 1){
+				// Only ResolutionSelect 1 has an image here. Other values leave this slot empty.
 				gs.drawImage(ImageIO.read(Options.class.getResource("/textures/UI/640, 400.png")),50, 170, 100, 100, null);
 			}
 		}catch(IOException e){
@@ -208,15 +208,15 @@ public class Options extends JFrame implements Runnable{
 	}//end of render method
 			
 	/**
-	 * Every start of a render thread resets both Select and Select2 to 1.
+	 * Every start of a render thread resets both VolumeSelect and ResolutionSelect to 1.
 	 */
 	public void Startmenu(){
 		Main.CancelSound();
 		thread = new Thread(this, "menu");
 		running = true;
 		thread.start();
-		Select = 1;
-		Select2 = 1;
+		VolumeSelect = 1;
+		ResolutionSelect = 1;
 	}
 	
 	/**

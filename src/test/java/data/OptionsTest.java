@@ -21,7 +21,7 @@ public class OptionsTest {
 	 */
 	static void choose(int volume){
 		Options options = open();
-		while(Options.Select != volume) Player.click(options, 100, 100);
+		while(Options.VolumeSelect != volume) Player.click(options, 100, 100);
 		Player.click(options, 40, 260);
 		Player.showing(Launcher.class);
 	}
@@ -32,7 +32,7 @@ public class OptionsTest {
 		Options options = open();
 		for(int expected : new int[] {2, 3, 4, 5, 1}){
 			Player.click(options, 100, 100);
-			assertEquals(expected, Options.Select);
+			assertEquals(expected, Options.VolumeSelect);
 		}
 		Player.click(options, 40, 260);
 		choose(3);
