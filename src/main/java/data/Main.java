@@ -61,11 +61,11 @@ public class Main extends Canvas implements Runnable{
 	/**
 	 * Letter index into Alphabet on the Harpers Ferry puzzle. It wraps within 0..25.
 	 */
-	private int Slot;
+	private int LetterSlot;
 	/**
 	 * Index into Stages on the final menu. It wraps within 0..9.
 	 */
-	private int Slots;
+	private int StageSlot;
 	/**
 	 * Wrong letter guesses on the Harpers Ferry puzzle. On the sixth one it returns to 0 and the
 	 * reset button is offered.
@@ -641,7 +641,7 @@ public class Main extends Canvas implements Runnable{
 		Hangings = new Sprites(50,140,180,145,Hanging1,false);
 		Stage = -7;
 		// Brings the letter picker back to the first entry when the stage starts.
-		Slot = 0;
+		LetterSlot = 0;
 		Key1 = false;
 		Key2 = false;
 		Key3 = false;
@@ -995,26 +995,26 @@ public class Main extends Canvas implements Runnable{
 		time = "";
 		g.setFont(new Font("L",Font.ITALIC,20));
 		g.drawString("Would you like to return to a certain time period.", 20, 125);
-		// Stages[Slots] is always Slots + 1, so the number shown is one more than the index.
+		// Stages[StageSlot] is always StageSlot + 1, so the number shown is one more than the index.
 		Stages = new int[] {1,2,3,4,5,6,7,8,9,10};
 		g.setFont(new Font("L",Font.BOLD,50));
-		g.drawString(Stages[Slots]+ "",335,240);
+		g.drawString(Stages[StageSlot]+ "",335,240);
 		g.drawImage(LastStage,200,250,wContinue,hContinue,null);
 		g.drawImage(NextStage,400,250,wContinue,hContinue,null);
 		if (Pressed == true){
-			// Slot 0 goes through RunStageOne, which resets Stage to the prologue but does not
+			// StageSlot 0 goes through RunStageOne, which resets Stage to the prologue but does not
 			// reset Key flags or Pressed. Those are cleared here instead.
 			if (xContinue + 50 < newx && (xContinue + 50) + wContinue > newx && yContinue + 50 < newy && (yContinue + 50) + hContinue > newy){
-				if (Slots == 0){RunStageOne();}
-				else if (Slots == 1) {RunStageTwo();}
-				else if (Slots == 2) {RunStageThree();}
-				else if (Slots == 3) {RunStageFour();}
-				else if (Slots == 4) {RunStageFive();}
-				else if (Slots == 5) {RunStageSix();}
-				else if (Slots == 6) {RunStageSeven();}
-				else if (Slots == 7) {RunStageEight();}
-				else if (Slots == 8) {RunStageNine();}
-				else if (Slots == 9) {RunStageTen();}
+				if (StageSlot == 0){RunStageOne();}
+				else if (StageSlot == 1) {RunStageTwo();}
+				else if (StageSlot == 2) {RunStageThree();}
+				else if (StageSlot == 3) {RunStageFour();}
+				else if (StageSlot == 4) {RunStageFive();}
+				else if (StageSlot == 5) {RunStageSix();}
+				else if (StageSlot == 6) {RunStageSeven();}
+				else if (StageSlot == 7) {RunStageEight();}
+				else if (StageSlot == 8) {RunStageNine();}
+				else if (StageSlot == 9) {RunStageTen();}
 				Key1 = false;
 				Key2 = false;
 				Key3 = false;
@@ -1032,19 +1032,19 @@ public class Main extends Canvas implements Runnable{
 			}
 		} else if (Released == true){
 			if (200 < newx && 200 + wContinue> newx && 250 < newy && 250+hContinue > newy) {
-				Slots--;
+				StageSlot--;
 				// Wraps the index: stepping back from 0 gives 9, and stepping forward from 9 gives
 				// 0.
-				if (Slots > 9){
-					Slots = 0;
+				if (StageSlot > 9){
+					StageSlot = 0;
 				}
-				else if (Slots < 0){Slots = 9;}}
+				else if (StageSlot < 0){StageSlot = 9;}}
 			else if(400 < newx && 400 + wContinue> newx && 250 < newy && 250+hContinue > newy){
-					Slots++;
-					if (Slots > 9){
-						Slots = 0;
+					StageSlot++;
+					if (StageSlot > 9){
+						StageSlot = 0;
 					}
-					else if (Slots < 0){Slots = 9;}}
+					else if (StageSlot < 0){StageSlot = 9;}}
 				// Both flags are cleared after each release so the same click is not handled again
 				// on the next frame.
 				Released = false;Pressed = false;}
@@ -1154,7 +1154,7 @@ public class Main extends Canvas implements Runnable{
 		g.drawString("Who attempted to start an armed slave revolt in Harpers Ferry.", 20, 125);
 		Alphabet = new String[] {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
 		g.setFont(new Font("L",Font.BOLD,50));
-		g.drawString(Alphabet[Slot] + "",450,260);
+		g.drawString(Alphabet[LetterSlot],450,260);
 		g.drawImage(BlankLine.getimage(),BlankLine.getx(),BlankLine.gety(),BlankLine.getwidth(),BlankLine.getheight(),null);
 		g.drawImage(Os.getimage(),Os.getx(),Os.gety(),Os.getwidth(),Os.getheight(),null);
 		g.drawImage(Hs.getimage(),Hs.getx(),Hs.gety(),Hs.getwidth(),Hs.getheight(),null);
@@ -1173,13 +1173,13 @@ public class Main extends Canvas implements Runnable{
 			if (SelectLets.getx() < newx && SelectLets.getx() + wContinue> newx && SelectLets.gety() < newy && SelectLets.gety() + hContinue > newy){
 			   // Correct guesses are Alphabet indices 9, 14, 7, 13, 1, 17 and 22. Picking a
 			   // correct letter again replays the ding and does not count as a miss.
-			   if (Slot == 9){BlankLine.changeImage(J);Key1 = true;PlaySound(Ding); }
-			   else if (Slot == 14){Os.changeImage(O);O2s.changeImage(O);Key2 = true;PlaySound(Ding);}
-			   else if (Slot == 7){Hs.changeImage(H);Key3 = true;PlaySound(Ding);}
-			   else if (Slot == 13){Ns.changeImage(N);N2s.changeImage(N);Key4 = true;PlaySound(Ding);}
-			   else if (Slot == 1){Bs.changeImage(B);Key5 = true;PlaySound(Ding);}
-			   else if (Slot == 17){Rs.changeImage(R);Key6 = true;PlaySound(Ding);}
-			   else if (Slot == 22){Ws.changeImage(W);Key7 = true;PlaySound(Ding);}
+			   if (LetterSlot == 9){BlankLine.changeImage(J);Key1 = true;PlaySound(Ding); }
+			   else if (LetterSlot == 14){Os.changeImage(O);O2s.changeImage(O);Key2 = true;PlaySound(Ding);}
+			   else if (LetterSlot == 7){Hs.changeImage(H);Key3 = true;PlaySound(Ding);}
+			   else if (LetterSlot == 13){Ns.changeImage(N);N2s.changeImage(N);Key4 = true;PlaySound(Ding);}
+			   else if (LetterSlot == 1){Bs.changeImage(B);Key5 = true;PlaySound(Ding);}
+			   else if (LetterSlot == 17){Rs.changeImage(R);Key6 = true;PlaySound(Ding);}
+			   else if (LetterSlot == 22){Ws.changeImage(W);Key7 = true;PlaySound(Ding);}
 			   else{Tries++;
 			   // Tries 1 and 2 both show Hanging2. Tries 6 shows the final picture, sets AntiKey
 			   // and starts the count again.
@@ -1191,13 +1191,13 @@ public class Main extends Canvas implements Runnable{
 			   else if (Tries == 6){Hangings.changeImage(JohnBrown);PlaySound(Incorrect);Tries = 0;AntiKey = true;}
 			   }}
 			if (325 < newx && 325 + wContinue> newx && 150 < newy && 150+hContinue > newy) {
-				Slot--;
-				if (Slot > 25){Slot = 0;}
-				else if (Slot < 0){Slot = 25;}}
+				LetterSlot--;
+				if (LetterSlot > 25){LetterSlot = 0;}
+				else if (LetterSlot < 0){LetterSlot = 25;}}
 			else if (450 < newx && 450 + wContinue> newx && 150 < newy && 150+hContinue > newy) {
-				Slot++;
-				if (Slot > 25){Slot = 0;}
-				else if (Slot < 0){Slot = 25;}}
+				LetterSlot++;
+				if (LetterSlot > 25){LetterSlot = 0;}
+				else if (LetterSlot < 0){LetterSlot = 25;}}
 			// Continue is only live once all seven flags are set. The reset button shares its
 			// place and is only live while AntiKey is set without a full solve.
 			if (Key1 == true && Key2 == true && Key3 == true && Key4 == true && Key5 == true && Key6 == true && Key7 == true){
@@ -1216,7 +1216,7 @@ public class Main extends Canvas implements Runnable{
 					Key6 = false;
 					Key7 = false;
 					AntiKey = false;
-					Slot = 0;
+					LetterSlot = 0;
 					BlankLine = new Sprites(20,300,50,50,Line,false);
 					Os = new Sprites(80,300,50,50,Line,false);
 					O2s = new Sprites(400,300,50,50,Line,false);
