@@ -21,14 +21,14 @@ public class Help extends JFrame implements Runnable{
 	private static final long serialVersionUID = 1L;
 	private int width = 240;
 	private int height = 320;
-	private Rectangle rShelf;
-	private Rectangle rShelf2;
+	private Rectangle rRunThrough;
+	private Rectangle rKeyPoints;
 	JFrame frame = new JFrame();
     protected JPanel window = new JPanel();
     private Rectangle rSet;
     private JButton Set;
-    private JButton Shelf;
-    private JButton Shelf2;
+    private JButton RunThrough;
+    private JButton KeyPoints;
     private int button_width = 150;
     private int button_height = 60;
     private Thread thread;
@@ -76,20 +76,20 @@ public class Help extends JFrame implements Runnable{
 		final String Intro2 = "This game is formatted in a level progression system, so each level complete thrusts you into the next. Before each minigame building up to the finale, there is an "
 		+ "excerpt contextualizing and explaing what you are about to see and maybe giving you a hint. Those have little megaphones you can click to hear the text aloud. "+
 		"After completing some levels a continue button will be there to allow to move at your own pace in parts with a little more to take in. The puzzle is usually with items you can move and interact with. Although with some points it may be hard to figure out or maybe it's a defined or destined occurance.";
-		Shelf = new JButton("Run-Through");
-		rShelf = new Rectangle(50, 50, button_width, button_height);
-		window.add(Shelf);
+		RunThrough = new JButton("Run-Through");
+		rRunThrough = new Rectangle(50, 50, button_width, button_height);
+		window.add(RunThrough);
 		window.setVisible(true);
-		Shelf.addActionListener(new ActionListener(){
+		RunThrough.addActionListener(new ActionListener(){
 			public void actionPerformed(ActionEvent evt){
 				JOptionPane.showMessageDialog(window, Intro);	
 			}
 		});
-		Shelf2 = new JButton("Key Points");
-		rShelf2 = new Rectangle(50, 125, button_width, button_height);
-		window.add(Shelf2);
+		KeyPoints = new JButton("Key Points");
+		rKeyPoints = new Rectangle(50, 125, button_width, button_height);
+		window.add(KeyPoints);
 		window.setVisible(true);
-		Shelf2.addActionListener(new ActionListener(){
+		KeyPoints.addActionListener(new ActionListener(){
 			public void actionPerformed(ActionEvent evt){
 				JOptionPane.showMessageDialog(window, Intro2);	
 			}
@@ -109,8 +109,8 @@ public class Help extends JFrame implements Runnable{
 				}
 			});
 			Set.setBounds(rSet);
-			Shelf.setBounds(rShelf);
-			Shelf2.setBounds(rShelf2);
+			RunThrough.setBounds(rRunThrough);
+			KeyPoints.setBounds(rKeyPoints);
 			window.add(Set);
 	}
 	
