@@ -10,11 +10,11 @@ public class Create extends render{
 		for (int y = 0; y < height; y++) {
 			// Maps the screen onto the 8-wide floor texture. With height 600, y = 300 gives yy =
 			// 3.0, so texture row 3 is used.
-			double yy = (double)y * 6D / (double) height;
+			double yy = y * 6D / height;
 			for (int x = 0; x < width; x++) {
 				// xx runs from 0 up to just under 8, which keeps xPix inside one 8-pixel texture
 				// row.
-				double xx = (double)x * 8D / (double) width;
+				double xx = x * 8D / width;
 				int xPix = (int) xx;
 				int yPix = (int) yy;
 				pixels[x + y * width] = Texture.floor.pixels[xPix + yPix * 8];

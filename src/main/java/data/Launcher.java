@@ -78,7 +78,7 @@ public class Launcher extends JFrame implements Runnable{
 		gs.setColor(Color.BLACK);
 
 		try{
-			gs.drawImage(ImageIO.read(Launcher.class.getResource("/textures/UI/Civil War Launcher.png")),0, 0, 800, 400, null);
+			gs.drawImage(ImageIO.read(Launcher.class.getResource("/textures/UI/Civil War Launcher.png")),0, 0, this.width, this.height, null);
 			
 			// Each button swaps to its On image and an arrow while hovered, and acts on a press.
 			// For Play the box is x 0 to 150, y 290 to 390.
